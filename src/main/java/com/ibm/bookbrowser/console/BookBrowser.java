@@ -325,7 +325,7 @@ public class BookBrowser extends JFrame implements
 			// resource is missing, the empty set leaves every component's colors unchanged.
 			if(ivColorProperties == null) {
 				ivColorProperties = new Properties();
-				InputStream is = ClassLoader.getSystemResourceAsStream("/data/color.prp");
+				InputStream is = ClassLoader.getSystemResourceAsStream("data/color.prp");
 				if (is != null)
 					ivColorProperties.load(is);
 			}
@@ -378,7 +378,7 @@ public class BookBrowser extends JFrame implements
 		try {
 			if(ivColorProperties == null) {
 				ivColorProperties = new Properties();
-				InputStream is = ClassLoader.getSystemResourceAsStream("/data/color.prp");
+				InputStream is = ClassLoader.getSystemResourceAsStream("data/color.prp");
 				if (is != null)
 					ivColorProperties.load(is);
 			}			
@@ -410,7 +410,7 @@ public class BookBrowser extends JFrame implements
 		ivTopicTree = new TopicTree();
 		setColor(ivTopicTree);
 		setColor(ivTopicTree.getTree());
-		TWGTreeListCellRenderer trRenderer = new TWGTreeListCellRenderer();
+		TWGTreeListCellRenderer trRenderer = new TWGTopicRenderer();
 		ivTopicTree.setTreeCellRenderer(trRenderer);
 		ivTopicTree.setRowHeight(20);
 		ivTopicTree.setLargeModel(true);
@@ -566,6 +566,7 @@ public class BookBrowser extends JFrame implements
 		gbc.gridx = 1;gbc.weightx = 90;
 		gb.setConstraints(ivTopicSearchField, gbc);
 		searchPnl.add(ivTopicSearchField);
+		ivTopicSearchField.getDocument().addDocumentListener(this);
 		
 		treePnl.add(BorderLayout.NORTH,searchPnl);
 		
@@ -658,6 +659,7 @@ public class BookBrowser extends JFrame implements
 		propertyBtn.setFont(boldFont);		
 		propertyBtn.setActionCommand("property");
 		propertyBtn.addActionListener(this);
+		ltButtonPnl.add(propertyBtn);
 		botPnl.add(BorderLayout.WEST,ltButtonPnl);
 	
 		gbc.weightx = 0;
