@@ -3,7 +3,7 @@ package com.ibm.bookbrowser.uif.core;
 import java.util.EventObject;
 
 /**
- * The base class of the UF events: a type code, a description and the object the event is about.
+ * The base class of the UF events: a type code and the object the event is about.
  */
 public abstract class UFEvent extends EventObject {
 
@@ -11,11 +11,6 @@ public abstract class UFEvent extends EventObject {
     * The type code of this event.
     */
    private int ivType = 0;
-
-   /**
-    * The description of this event.
-    */
-   private String ivDescription = null;
 
    /**
     * The object this event is about.
@@ -38,7 +33,6 @@ public abstract class UFEvent extends EventObject {
     */
    public void setInfo(int type, String description, Object topic) {
       ivType = type;
-      ivDescription = description;
       ivTopic = topic;
    }
 
