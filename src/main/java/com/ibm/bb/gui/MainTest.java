@@ -37,8 +37,7 @@ public class MainTest
             try
             {
                 Properties p = new Properties();
-                p.load( ClassLoader.getSystemResourceAsStream(
-                    "data/AcroVer.prp" ) );
+                WindowsUtils.loadAcroVer( p );
             
                 installAcrobat = (String)p.get("installAcrobat");
 

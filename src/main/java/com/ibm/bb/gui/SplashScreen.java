@@ -17,7 +17,7 @@ public class SplashScreen
 {
     /**
      * Shows the splash, fills the bar over about 4 s while blocking the caller, then disposes the
-     * window.
+     * window and its owner frame.
      */
     public static void doSplash()
     {
@@ -82,6 +82,7 @@ public class SplashScreen
         }
                 
         splash.dispose();
+        temp.dispose();
     }
             
     public static void main(String[] args)

@@ -27,12 +27,12 @@ public class WindowsUtils {
   }
 
   /**
-   * Runs cmd and returns its stdout. Stderr is not read.
+   * Runs cmd, the program followed by its arguments, and returns its stdout. Stderr is not read.
    */
-  public static String getCommandOutput(String cmd)
+  public static String getCommandOutput(String[] cmd)
   {
 
-	String listcmd = cmd;
+	String[] listcmd = cmd;
 	try {
 	  StringBuffer list = new StringBuffer();
 	  Process proc = Runtime.getRuntime().exec(listcmd);
@@ -64,6 +64,21 @@ public class WindowsUtils {
   }
 
 
+  /**
+   * Loads data/AcroVer.prp from the system class path into p and closes the stream. A file that is
+   * not on the class path throws an IOException, like one that cannot be read.
+   */
+  public static void loadAcroVer(Properties p) throws IOException {
+	InputStream is = ClassLoader.getSystemResourceAsStream("data/AcroVer.prp");
+	if (is == null)
+	  throw new IOException("data/AcroVer.prp is not on the class path");
+	try {
+	  p.load(is);
+	} finally {
+	  is.close();
+	}
+  }
+
   public static void verifyExe(){
 	String filename = "FileAssoc.exe"; 
 	File f = new File(filename);
@@ -75,9 +90,9 @@ public class WindowsUtils {
 		String canpath = f.getCanonicalPath();
 		System.out.println("Abspath: " + abspath);
 		System.out.println("Canpath: " + canpath);
-		String exeAssoc = getCommandOutput(canpath+ " test5.pdf");
+		String exeAssoc = getCommandOutput(new String[] {canpath, "test5.pdf"});
 		System.out.println("Exe output: " + exeAssoc);
-		String exeAssoc2 = getCommandOutput(canpath+ " foo");
+		String exeAssoc2 = getCommandOutput(new String[] {canpath, "foo"});
 		System.out.println("Exe output: " + exeAssoc2);
    		System.out.println("Exe output size: " + exeAssoc2.length());
 		System.out.println("Exe output starts with  : " + exeAssoc2.startsWith("  "));
@@ -143,7 +158,7 @@ public class WindowsUtils {
 		  String exepath = f.getCanonicalPath();
 		  System.out.println("exe path in getFileAssoc " + exepath);
 		  // an empty output means the file type has no association
-		  String exeAssoc = getCommandOutput(exepath + " " + filename);
+		  String exeAssoc = getCommandOutput(new String[] {exepath, filename});
 		  // Output can be "error" both when FileAssoc.exe is missing and when getCommandOutput
 		  // fails. Callers test for "none" and "error".
 		  return (exeAssoc.length() == 0)?"none":exeAssoc;
@@ -182,7 +197,7 @@ public class WindowsUtils {
 			System.out.println("Abspath: " + abspath);
 			System.out.println("Canpath: " + canpath);
 			try {
-			  Process proc = Runtime.getRuntime().exec(canpath);
+			  Process proc = Runtime.getRuntime().exec(new String[] {canpath});
 			  proc.waitFor();
 			  // An installer that exits with 0 but leaves PDF files unassociated is treated like a
 			  // cancel.
@@ -211,7 +226,7 @@ public class WindowsUtils {
 			System.out.println("Abspath: " + abspath);
 			System.out.println("Canpath: " + canpath);
 			try {
-			  Process proc = Runtime.getRuntime().exec(canpath);
+			  Process proc = Runtime.getRuntime().exec(new String[] {canpath});
 			  proc.waitFor();
 			  if ((proc.exitValue() != 0) || getFileAssoc("test5.pdf").equals("none"))
 			  {
@@ -238,7 +253,7 @@ public class WindowsUtils {
 			System.out.println("Abspath: " + abspath);
 			System.out.println("Canpath: " + canpath);
 			try {
-			  Process proc = Runtime.getRuntime().exec(canpath);
+			  Process proc = Runtime.getRuntime().exec(new String[] {canpath});
 			  proc.waitFor();
 				System.out.println("exit value: " + proc.exitValue());
 			  if ((proc.exitValue() != 0) || getFileAssoc("test5.pdf").equals("none"))
@@ -263,6 +278,11 @@ public class WindowsUtils {
 	  } // end try
 	  catch (IOException ioe) {
 		ioe.printStackTrace();
+		// the installer could not be run: as when it is missing, quit if PDF files are still not
+		// associated
+		JOptionPane.showMessageDialog(jf, res.getString("installMissing.Text"), res.getString("installMissing.Title"), JOptionPane.ERROR_MESSAGE);
+		if (getFileAssoc("test5.pdf").equals("none"))
+		  System.exit(0);
 	  } // end catch
 
   }
@@ -313,8 +333,7 @@ public class WindowsUtils {
 	  try {
 		// Read from the system class path, not from the working directory.
 		Properties p = new Properties();
-		p.load(ClassLoader.getSystemResourceAsStream(
-			"data/AcroVer.prp"));
+		loadAcroVer(p);
 		acroVersion = (String) p.get("acroVersion");
 		System.out.println("version of acrobat: " + acroVersion);
 		// acroVersion must be a decimal integer. parseInt throws NumberFormatException otherwise,

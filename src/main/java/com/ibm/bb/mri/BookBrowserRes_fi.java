@@ -14,34 +14,34 @@ public class BookBrowserRes_fi extends ListResourceBundle
 	 * kept, or words run together.
 	 */
 	static final Object[][] contents = {
-		{ "noAcrobat.Text", "Acrobat Reader -ohjelmaa ei ole asennettuna t\u201ess\u201e j\u201erjestelm\u201ess\u201e. "
-		+ "\nVoit asentaa Acrobat Reader -ohjelman t\u201est\u201e CD-tietolevyst\u201e valitsemalla "
-		+ "Asennus-vaihtoehdon tai lopettaa t\u201em\u201en ohjelman valitsemalla Lopetus-vaihtoehdon." },
+		{ "noAcrobat.Text", "Acrobat Reader -ohjelmaa ei ole asennettuna t\u00E4ss\u00E4 j\u00E4rjestelm\u00E4ss\u00E4. "
+		+ "\nVoit asentaa Acrobat Reader -ohjelman t\u00E4st\u00E4 CD-tietolevyst\u00E4 valitsemalla "
+		+ "Asennus-vaihtoehdon tai lopettaa t\u00E4m\u00E4n ohjelman valitsemalla Lopetus-vaihtoehdon." },
 		{ "noAcrobat.Title", "Acrobat-ohjelmaa ei ole asennettu" },
-		{ "downAcrobat.Text", "Acrobat Reader -ohjelman vanhempi versio on l\u201dytynyt j\u201erjestelm\u201est\u201e. "
+		{ "downAcrobat.Text", "Acrobat Reader -ohjelman vanhempi versio on l\u00F6ytynyt j\u00E4rjestelm\u00E4st\u00E4. "
 		+ " \nJotta voisit jatkaa, sinun on asennettava ohjelman uudempi versio. "
 		+ " \nValitse Asennus-vaihtoehto, jos haluat asentaa Acrobat Reader -ohjelman uudemman "
-		+ "version t\u201est\u201e CD-tietolevyst\u201e, tai lopeta t\u201em\u201e ohjelma "
+		+ "version t\u00E4st\u00E4 CD-tietolevyst\u00E4, tai lopeta t\u00E4m\u00E4 ohjelma "
 		+ "valitsemalla Lopetus-vaihtoehto." },
 		{ "downAcrobat.Title", "Acrobat-ohjelman vanhempi versio" },
-		{ "upgradeAcrobat.Text", "J\u201erjestelm\u201ess\u201e on asennettuna "
+		{ "upgradeAcrobat.Text", "J\u00E4rjestelm\u00E4ss\u00E4 on asennettuna "
 		+ "Acrobat Reader -ohjelman versio 4.0. "
-		+ " \nValitse Asennus-vaihtoehto, jos haluat p\u201eivitt\u201e\u201e "
+		+ " \nValitse Asennus-vaihtoehto, jos haluat p\u00E4ivitt\u00E4\u00E4 "
 		+ "ohjelman versioon 5.0, tai valitse Jatko-vaihtoehto." },
-		{ "upgradeAcrobat.Title", "Acrobat-p\u201eivitys on k\u201eytett\u201eviss\u201e" },
-		{ "otherAcrobat.Text", "J\u201erjestelm\u201e k\u201eytt\u201e\u201e ohjelmatiedostoa {0} PDF-tiedostojen tarkasteluun. "
-		+ " \nJos haluat sen asemesta k\u201eytt\u201e\u201e Acrobat Reader -ohjelmaa, asenna "
-		+ "Acrobat Reader t\u201est\u201e CD-tietolevyst\u201e valitsemalla Asennus-vaihtoehto. "
+		{ "upgradeAcrobat.Title", "Acrobat-p\u00E4ivitys on k\u00E4ytett\u00E4viss\u00E4" },
+		{ "otherAcrobat.Text", "J\u00E4rjestelm\u00E4 k\u00E4ytt\u00E4\u00E4 ohjelmatiedostoa {0} PDF-tiedostojen tarkasteluun. "
+		+ " \nJos haluat sen asemesta k\u00E4ytt\u00E4\u00E4 Acrobat Reader -ohjelmaa, asenna "
+		+ "Acrobat Reader t\u00E4st\u00E4 CD-tietolevyst\u00E4 valitsemalla Asennus-vaihtoehto. "
 		+ " \nMuutoin valitse Jatko-vaihtoehto." },
-		{ "otherAcrobat.Title", "Acrobat Reader on k\u201eytett\u201eviss\u201e" },
-		{ "waitForBB.Text", "Kun Acrobat Reader -ohjelman asennus on p\u201e\u201ettynyt, selain k\u201eynnistyy." },
+		{ "otherAcrobat.Title", "Acrobat Reader on k\u00E4ytett\u00E4viss\u00E4" },
+		{ "waitForBB.Text", "Kun Acrobat Reader -ohjelman asennus on p\u00E4\u00E4ttynyt, selain k\u00E4ynnistyy." },
 		{ "waitForBB.Title", "Odota hetki" },
 		{ "installCancel.Text", "Olet peruuttanut asennuksen. Lopeta asennusohjelma." },
 		{ "installCancel.Title", "Asennus on peruutettu" },
 		{ "exeMissing.Text", "Tarvittava tiedosto FileAssoc.exe puuttuu." },
 		{ "exeMissing.Title", "Tarvittava tiedosto puuttuu" },
-		{ "installMissing.Text", "Asennustiedostoa ei l\u201dytynyt." },
-		{ "installMissing.Title", "Tiedostoa ei l\u201dytynyt" },
+		{ "installMissing.Text", "Asennustiedostoa ei l\u00F6ytynyt." },
+		{ "installMissing.Title", "Tiedostoa ei l\u00F6ytynyt" },
 		{ "installButton.Text", "Asennus" },
 		{ "continueButton.Text", "Jatko" },
 		{ "exitButton.Text", "Lopetus" }

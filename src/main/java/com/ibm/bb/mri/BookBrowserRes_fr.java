@@ -26,7 +26,7 @@ public class BookBrowserRes_fr extends ListResourceBundle
 		{ "downAcrobat.Title", "Version ant\u00E9rieure d'Acrobat" },
 		{ "upgradeAcrobat.Text", "Acrobat Reader Version 4.0 est install\u00E9 sur votre syst\u00E8me. "
 		+ " \nS\u00E9lectionnez Installer pour passer \u00E0 la version 5.0 ou cliquez sur Continuer." },
-		{ "upgradeAcrobat.Title", "Mise \u00E0 niveau d'Acrobat non disponible" },
+		{ "upgradeAcrobat.Title", "Mise \u00E0 niveau d'Acrobat disponible" },
 		{ "otherAcrobat.Text", "Votre syst\u00E8me utilise {0} pour afficher les fichiers au format PDF."
 		+ "\nSi vous pr\u00E9f\u00E9rez utiliser Acrobat Reader, s\u00E9lectionnez Installer pour proc\u00E9der "
 		+ "\u00E0 l'installation d'Acrobat Reader \u00E0 partir de ce CD."

@@ -13,12 +13,12 @@ public class BookBrowserRes_it extends ListResourceBundle
 	 * Installa, Continua and Esci, matching the labels at the end of the table.
 	 */
 	static final Object[][] contents = {
-		{ "noAcrobat.Text", "Acrobat Reader non \u0160 installato su questo sistema.   "
+		{ "noAcrobat.Text", "Acrobat Reader non \u00E8 installato su questo sistema.   "
 		+ "\nSelezionare Installa per installare Acrobat Reader da questo CD oppure selezionare "
 		+ "Esci per uscire da questo programma." },
 		{ "noAcrobat.Title", "Acrobat non installato" },
 		{ "downAcrobat.Text", "E' stata rilevata una versione precedente di Acrobat Reader. "
-		+ " \nPer continuare, \u0160 necessario installare una versione successiva. "
+		+ " \nPer continuare, \u00E8 necessario installare una versione successiva. "
 		+ " \nSelezionare Installa per installare una versione successiva di Acrobat Reader "
 		+ "da questo CD oppure selezionare Esci per uscire da questo programma." },
 		{ "downAcrobat.Title", "Versione precedente di Acrobat" },
@@ -30,13 +30,13 @@ public class BookBrowserRes_it extends ListResourceBundle
 		+ "Acrobat Reader da questo CD. "
 		+ " \nDiversamente, selezionare Continua." },
 		{ "otherAcrobat.Title", "Acrobat Reader disponibile" },
-		{ "waitForBB.Text", "Una volta completata l'installazione di Acrobat Reader, verr\u2026 avviato il browser." },
+		{ "waitForBB.Text", "Una volta completata l'installazione di Acrobat Reader, verr\u00E0 avviato il browser." },
 		{ "waitForBB.Title", "Attendere " },
-		{ "installCancel.Text", "E' stata annullata l'installazione; \u0160 necessario uscire." },
+		{ "installCancel.Text", "E' stata annullata l'installazione; \u00E8 necessario uscire." },
 		{ "installCancel.Title", "Installazione annullata" },
 		{ "exeMissing.Text", "Manca il file richiesto FileAssoc.exe." },
 		{ "exeMissing.Title", "File richiesto mancante" },
-		{ "installMissing.Text", "Non \u0160 stato rilevato il file di installazione." },
+		{ "installMissing.Text", "Non \u00E8 stato rilevato il file di installazione." },
 		{ "installMissing.Title", "File non rilevato" },
 		{ "installButton.Text", "Installa" },
 		{ "continueButton.Text", "Continua" },

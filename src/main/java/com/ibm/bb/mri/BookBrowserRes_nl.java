@@ -13,9 +13,9 @@ public class BookBrowserRes_nl extends ListResourceBundle
 	 * otherAcrobat.Text must keep {0} for the inserted value.
 	 */
 	static final Object[][] contents = {
-		{ "noAcrobat.Text", "Acrobat Reader is niet op dit systeem ge\u2039nstalleerd.  "
+		{ "noAcrobat.Text", "Acrobat Reader is niet op dit systeem ge\u00EFnstalleerd.  "
 		+ "\nKies Installeren om Acrobat Reader vanaf deze CD te installeren of kies Afsluiten. " },
-		{ "noAcrobat.Title", "Acrobat niet ge\u2039nstalleerd" },
+		{ "noAcrobat.Title", "Acrobat niet ge\u00EFnstalleerd" },
 		{ "downAcrobat.Text", "Er is een verouderde versie van Acrobat Reader aangetroffen. "
 		+ "\nOm door te gaan moet u een nieuwere versie installeren. "
 		+ "\nKies Installeren om een nieuwere versie van Acrobat Reader vanaf deze CD te installeren of "

@@ -16,9 +16,9 @@ public class BookBrowserRes_no extends ListResourceBundle
 	static final Object[][] contents =
 	{
 		          { "noAcrobat.Text",
-	                "Acrobat Reader er ikke installert p\u2020 dette systemet."
+	                "Acrobat Reader er ikke installert p\u00E5 dette systemet."
 	                        + " \nVelg Installer hvis du vil installere Acrobat Reader fra denne CDen,"
-	                        + " eller velg Avslutt for \u2020 avslutte dette programmet."
+	                        + " eller velg Avslutt for \u00E5 avslutte dette programmet."
 	        },
 	        {
 	                    "noAcrobat.Title", "Acrobat ikke installert"
@@ -26,9 +26,9 @@ public class BookBrowserRes_no extends ListResourceBundle
 	        {
 	                "downAcrobat.Text",
 	                "En tidligere versjon av Acrobat Reader ble funnet."
-	                        + " \nHvis du vil fortsette, m\u2020 du installere en senere versjon."
+	                        + " \nHvis du vil fortsette, m\u00E5 du installere en senere versjon."
 	                        + " \nVelg Installer hvis du vil installere en senere versjon av Acrobat Reader"
-	                        + " fra denne CDen, eller velg Avslutt for \u2020 avslutte dette programmet."
+	                        + " fra denne CDen, eller velg Avslutt for \u00E5 avslutte dette programmet."
 	        },
 	        {
 	                    "downAcrobat.Title", "Tidligere versjon av Acrobat"
@@ -36,7 +36,7 @@ public class BookBrowserRes_no extends ListResourceBundle
 	        {
 	                "upgradeAcrobat.Text",
 	                "Systemet inneholder Acrobat Reader versjon 4.0."
-	                        + " \nVelg Installer for \u2020 oppgradere til versjon 5.0, eller velg Fortsett."
+	                        + " \nVelg Installer for \u00E5 oppgradere til versjon 5.0, eller velg Fortsett."
 	        },
 	        {
 	                    "upgradeAcrobat.Title",
@@ -44,9 +44,9 @@ public class BookBrowserRes_no extends ListResourceBundle
 	        },
 	        {
 	                "otherAcrobat.Text",
-	                "Systemet bruker {0} for \u2020 vise PDF-filer."
+	                "Systemet bruker {0} for \u00E5 vise PDF-filer."
 	                        + " \nHvis du vil bruke Acrobat Reader i stedet, velger du Installer"
-	                        + " for \u2020 installere Acrobat Reader fra denne CDen."
+	                        + " for \u00E5 installere Acrobat Reader fra denne CDen."
 	                        + " \nEllers velger du Fortsett."
 	        },
 	        {
@@ -55,7 +55,7 @@ public class BookBrowserRes_no extends ListResourceBundle
 	        },
 	        {
 			"waitForBB.Text",
-			"N\u2020r Acrobat Reader er installert, starter leseren."
+			"N\u00E5r Acrobat Reader er installert, starter leseren."
 		},
 	        {
 			"waitForBB.Title",
@@ -63,7 +63,7 @@ public class BookBrowserRes_no extends ListResourceBundle
 		},
 	        {
 			"installCancel.Text",
-			"Du avbr\u203at installeringen og m\u2020 avslutte."
+			"Du avbr\u00F8t installeringen og m\u00E5 avslutte."
 		},
 	        {
 			"installCancel.Title",
@@ -71,11 +71,11 @@ public class BookBrowserRes_no extends ListResourceBundle
 		},
 	        {
 			"exeMissing.Text",
-			"Den n\u203advendige filen FileAssoc.exe mangler."
+			"Den n\u00F8dvendige filen FileAssoc.exe mangler."
 		},
 	        {
 			"exeMissing.Title",
-			"N\u203advendig fil mangler"
+			"N\u00F8dvendig fil mangler"
 		},
 	        {
 			"installMissing.Text",

@@ -5,9 +5,14 @@ import com.ibm.bb.gui.LinuxUtils;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -161,8 +166,9 @@ public class FindInText
         if (localeStr.equalsIgnoreCase("zh") || localeStr.equalsIgnoreCase("pt"))
             localeStr = localeStr + Locale.getDefault().getCountry();
 
-        //get number of txt files in the specified language
-        int numTextFiles = textDir.listFiles(new TextFilter()).length;
+        //get number of txt files in the specified language; a missing directory has none
+        File[] localeTextFiles = textDir.listFiles(new TextFilter());
+        int numTextFiles = (localeTextFiles == null) ? 0 : localeTextFiles.length;
 
         System.out.println("numTextFiles "+numTextFiles );
 
@@ -205,8 +211,8 @@ public class FindInText
             System.out.println("textfn: " + textFiles[rf]);
         }
 
-        //set up array to track missing documents
-        int missing = enFileCount - numTextFiles;
+        //set up array to track missing documents; any relevant file may be missing
+        int missing = rflen;
         String[] missingFiles = new String[missing];
         int[] rfMapping = new int[missing];
         int missIndex = 0;
@@ -428,16 +434,19 @@ public class FindInText
         try
         {
             System.out.println("Before writing out to file");
-            // A fixed name, so each search overwrites the previous results page.
-            PrintWriter out = new PrintWriter(new FileWriter(outdirectory +
-                                                              "/results.html"));
+            // A fixed name, so each search overwrites the previous results page. A link planted
+            // at that name is not followed. Japanese pages are written in the SHIFT_JIS they
+            // declare.
+            PrintWriter out = new PrintWriter(new OutputStreamWriter(Files.newOutputStream(Paths.get(outdirectory, "results.html"),
+                StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING, StandardOpenOption.WRITE, LinkOption.NOFOLLOW_LINKS),
+                localeStr.equalsIgnoreCase("ja") ? "SHIFT_JIS" : Charset.defaultCharset().name()));
             //change charset if locale is CJK
             out.println("<html>");
             out.println("<head><title> " +res.getString("searchResults.Text") + " : \"" + escapeHtml(query) +
                          "\"</title>");
             // Japanese, Korean and Chinese pages skip the Arial stylesheet. Only Japanese also
             // declares SHIFT_JIS.
-            if (!localeStr.equalsIgnoreCase("ja") && !localeStr.equalsIgnoreCase("ko") && !localeStr.equalsIgnoreCase("zh"))
+            if (!localeStr.equalsIgnoreCase("ja") && !localeStr.equalsIgnoreCase("ko") && !localeStr.toLowerCase().startsWith("zh"))
                 out.println("<style type=\"text/css\"> a:link { color: #006699 } a:visited { color: #996699 } a:hover  { color: #006699 } .divider { color: #999999; font-family: Verdana, Arial, sans-serif; font-size: 10px; font-weight: normal; } body,p,b,i,strong,em,dt,dd,dl,sl,caption,th,td,tr,u,blink,select,option,form,div,font,li { font-family: Arial, sans-serif; font-size: 12px; } .title { font-family:  Arial, sans-serif; font-weight: normal; font-size: 24px; } .subtitle { font-family: Arial, sans-serif; font-weight: bold; font-size: 22px; } .boldtitle { font-family: \"Arial Black\", Arial, sans-serif; font-weight: normal; font-size: 24px; } ul,ol { font-family: Arial, sans-serif; font-size: 12px; margin-top: 2px;  margin-bottom: 2px; padding-top: 2px; padding-bottom: 2px; } h1 { font-family: Arial, sans-serif; font-weight: normal; font-size: 35px; } h2 { font-family: Arial, sans-serif; font-weight: normal; font-size: 25px; } h3 { font-family: Arial, sans-serif; font-weight: bold; font-size: 22px; } h4 { font-family: Arial, sans-serif; font-weight: normal; font-size: 18px; } .small { font-family: Verdana, sans-serif; font-size: 11px; } </style>") ;
             if (localeStr.equalsIgnoreCase("ja"))
                 out.println("<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=SHIFT_JIS\">");

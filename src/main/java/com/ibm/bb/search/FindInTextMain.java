@@ -162,8 +162,10 @@ public class FindInTextMain
         int numHits = 0;
         File textDir = new File(directory);
         System.out.println("Directory= "+directory);
-        // list returns null when the directory is missing, and the next line then throws.
+        // list returns null when the directory is missing, which counts as no files.
         String[] textFiles = textDir.list(new TextFilter());
+        if (textFiles == null)
+            textFiles = new String[0];
 
         // initialize results array to hold up to textFiles.length + 1 String entries
         // 0 for results descriptor, 1 - textFiles.length for each rsv result

@@ -18,6 +18,9 @@ public class SimpleFind {
         File searchDir = new File(directory);
         // One result slot per file TextFilter accepts, in the same order as the listing.
         String[] textfiles = searchDir.list(new TextFilter());
+        // a missing directory has no files
+        if (textfiles == null)
+            textfiles = new String[0];
         int numFiles = textfiles.length;
         int numHits = 0;
         Results[] results = new Results[numFiles];

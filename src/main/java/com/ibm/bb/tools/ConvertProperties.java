@@ -127,9 +127,9 @@ public class ConvertProperties extends JFrame {
 
             String filename = fileDir.getName();
 
-            // The name must contain a dot; the stem is everything before the last one, e.g.
-            // Msg.en.prp gives Msg.en.
-            String chopfilename = filename.substring(0,filename.lastIndexOf('.'));
+            // The stem is everything before the last dot, e.g. Msg.en.prp gives Msg.en; a name
+            // without a dot is its own stem.
+            String chopfilename = (filename.lastIndexOf('.') == -1) ? filename : filename.substring(0,filename.lastIndexOf('.'));
 
             // Example for C:\nls\Msg.prp and Italian: native2ascii.exe -encoding Cp850
             // "C:\nls\it\Msg.prp" "C:\nls\it\Msg_it.prp". The first ten languages use Cp850;

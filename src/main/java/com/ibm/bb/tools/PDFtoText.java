@@ -83,16 +83,17 @@ public class PDFtoText extends JFrame {
 
 
     /**
-     * The field gets the chooser's current directory, not the selected item: picking C:\docs\a.pdf
-     * puts C:\docs in the field.
+     * The field gets the selected directory, or for a selected file the chooser's current
+     * directory: picking C:\docs\a.pdf puts C:\docs in the field.
      */
     void browseButton_actionPerformed(ActionEvent e) {
         JFileChooser chooser = new JFileChooser();
-        // allow files and directories; the chooser's current directory is used
+        // allow files and directories
         chooser.setFileSelectionMode( JFileChooser.FILES_AND_DIRECTORIES );
         int result = chooser.showDialog( this, "Select" );
         if ( result == JFileChooser.APPROVE_OPTION ) {
-            directoryField.setText( chooser.getCurrentDirectory().toString() );
+            File selected = chooser.getSelectedFile();
+            directoryField.setText( (selected != null && selected.isDirectory()) ? selected.toString() : chooser.getCurrentDirectory().toString() );
             this.repaint();
         }
         System.out.println( "result: " +  result );
@@ -135,13 +136,13 @@ public class PDFtoText extends JFrame {
         File[] pdffiles = fileDir.listFiles(new PDFFilter());
         if (pdffiles.length!=0) {
             for(int i=0;i<pdffiles.length;i++) {
-                String cmd = "pdftotext.exe \"";
-                cmd = cmd+pdffiles[i].toString() + "\"";
+                String[] cmd = {"pdftotext.exe", pdffiles[i].toString()};
                 try {
                     // Each run is waited for before the next starts. Failures are logged and
                     // skipped, so the reported PDF count is the number found, not the number
-                    // converted.
-                    Process proc = Runtime.getRuntime().exec(cmd);
+                    // converted. The converter writes to this program's console, so no pipe fills
+                    // up.
+                    Process proc = new ProcessBuilder(cmd).inheritIO().start();
                     proc.waitFor();
                 } catch (IOException ioe) {
                     ioe.printStackTrace();

@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
+import java.util.Vector;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -953,6 +954,8 @@ public class BookBrowser extends JFrame implements
 			Topic[] topics = getSelectedTopics();
 			if(topics != null) {
 				String cmdLine = "";
+				// the found files, each one argument of the viewer command on Linux
+				Vector pdfFiles = new Vector();
 				FileInputStream is = null;
 				for(int i = 0;i < topics.length;i++) {
 					String s = topics[i].getPDF();
@@ -969,16 +972,19 @@ public class BookBrowser extends JFrame implements
 						// if not exist. try getting general one
 						if(topic_pdf.exists()){
 						  cmdLine = cmdLine + fixFileName(topic_pdf) + ' ';
+						  pdfFiles.addElement(topic_pdf.getAbsolutePath());
 						} else {
 						  // get non-locale pdf file.
 						  topic_pdf = new File(localeDir, topics[i].getPDF());
 						  // if still not exist, try getting english one
 						  if(topic_pdf.exists()){
 						    cmdLine = cmdLine + fixFileName(topic_pdf) + ' ';
+						    pdfFiles.addElement(topic_pdf.getAbsolutePath());
 						  } else {
 						    topic_pdf = new File(englishDir, topics[i].getPDF());
 						    if(topic_pdf.exists()){
 						      cmdLine = cmdLine + fixFileName(topic_pdf) + ' ';
+						      pdfFiles.addElement(topic_pdf.getAbsolutePath());
 						    }
 						  }
 						}						
@@ -992,7 +998,10 @@ public class BookBrowser extends JFrame implements
 					try {
 						if(LINUX){
 						    System.out.println("cmdline: " + cmdLine);
-                            Runtime.getRuntime().exec(LinuxUtils.getPDFexe() + " " +cmdLine);
+                            pdfFiles.insertElementAt(LinuxUtils.getPDFexe(), 0);
+                            String[] command = new String[pdfFiles.size()];
+                            pdfFiles.copyInto(command);
+                            Runtime.getRuntime().exec(command);
 						} else {
 						    System.out.println("cmdline: " + cmdLine);
 						    System.out.println("com.ibm.bb.gui.WindowsUtils.command(true) " +WindowsUtils.command(true));
@@ -1077,7 +1086,8 @@ public class BookBrowser extends JFrame implements
 		if (top == null) 
 			text = "";
 		else {
-			text = top.getDescription();				
+			// a topic without a description starts from an empty text
+			text = (top.getDescription() == null) ? "" : top.getDescription();
 			String cmdLine = "";
 			String s = top.getPDF();
 			// Uses the same lookup order as launchViewer. The English-only warning is added only
@@ -1152,11 +1162,13 @@ public class BookBrowser extends JFrame implements
 			try {
 				ivTextArea.setDocument(new HTMLDocument());
 				ivTextArea.read(fr, null);
-				fr.close();
 			}
 			catch (IOException iox) {
 				ivTextArea.setText(ivResources.getString("desc_error.error_reading_file") + 
 									"  "+ file);
+			}
+			finally {
+				try { fr.close(); } catch (IOException iox) { }
 			}
 		}
 		else
@@ -1223,6 +1235,10 @@ public class BookBrowser extends JFrame implements
 		
 	    if(dir != null) {
 			String[] files = dir.list();
+			if(files == null) {
+				System.out.println("Data directory not found!");
+				System.exit(1);
+			}
 	    	for(int i = 0;i < files.length;i++) {
 	    		File f = new File(files[i]);
 	    		if(!f.isDirectory())
@@ -1261,7 +1277,9 @@ public class BookBrowser extends JFrame implements
 			   app2 = app1.substring(0,app1.lastIndexOf("\\"));
 			 }
 			String newFile = app2 + filename;
-			subPrp.load(new FileInputStream(newFile));
+			FileInputStream subIs = new FileInputStream(newFile);
+			subPrp.load(subIs);
+			subIs.close();
 			String prop;
 		
 			try {
@@ -1279,9 +1297,13 @@ public class BookBrowser extends JFrame implements
 			try {	
 				ivProperties = new Properties();
 				if(!LINUX){
-				  ivProperties.load(new FileInputStream(appDir+"\\"+prop));
+				  FileInputStream propIs = new FileInputStream(appDir+"\\"+prop);
+				  ivProperties.load(propIs);
+				  propIs.close();
 				}else{
-				  ivProperties.load(new FileInputStream(appDir+"/"+prop));
+				  FileInputStream propIs = new FileInputStream(appDir+"/"+prop);
+				  ivProperties.load(propIs);
+				  propIs.close();
 				}
 			}
 			catch (IOException iox) {
@@ -1289,15 +1311,19 @@ public class BookBrowser extends JFrame implements
 				try {
 				  ivProperties = new Properties();
 				  if(!LINUX){
-				    ivProperties.load(new FileInputStream(app1+"\\en\\"+prop));
+				    FileInputStream propIs = new FileInputStream(app1+"\\en\\"+prop);
+				    ivProperties.load(propIs);
+				    propIs.close();
 				   }else{
-				    ivProperties.load(new FileInputStream(app1+"/en/"+prop));
+				    FileInputStream propIs = new FileInputStream(app1+"/en/"+prop);
+				    ivProperties.load(propIs);
+				    propIs.close();
 				   }
 				   System.out.println("1- Unable to load properties for correct locale.  Loading English properties.");
 				}
 				catch (IOException x) {
 					x.printStackTrace();
-					if (ivProperties == null) {
+					if (ivProperties.isEmpty()) {
 						System.out.println("Unable to load property file: "+prop+"!");
 						x.printStackTrace();
 						return;
@@ -1305,7 +1331,7 @@ public class BookBrowser extends JFrame implements
 				}
 				catch (NullPointerException px) {
 					px.printStackTrace();
-					if (ivProperties == null) {
+					if (ivProperties.isEmpty()) {
 						System.out.println("Unable to load property file: "+prop+"!");
 						px.printStackTrace();
 						return;
@@ -1318,22 +1344,26 @@ public class BookBrowser extends JFrame implements
 				 try {
 					ivProperties = new Properties();
 					if(!LINUX){
-					  ivProperties.load(new FileInputStream(app1+"\\en\\"+prop));
+					  FileInputStream propIs = new FileInputStream(app1+"\\en\\"+prop);
+					  ivProperties.load(propIs);
+					  propIs.close();
 					} else {
-					  ivProperties.load(new FileInputStream(app1+"/en/"+prop));
+					  FileInputStream propIs = new FileInputStream(app1+"/en/"+prop);
+					  ivProperties.load(propIs);
+					  propIs.close();
 					}
 					System.out.println("2-Unable to load properties for correct locale.  Loading English properties.");
 				 } 
 				 catch (IOException x) {
 					  x.printStackTrace();
-					  if (ivProperties == null) {
+					  if (ivProperties.isEmpty()) {
 						  System.out.println("Unable to load property file: "+prop+"!");
 						  x.printStackTrace();
 						  return;
 					  }
 				 } catch (NullPointerException px) {
 					px.printStackTrace();
-					if (ivProperties == null) {
+					if (ivProperties.isEmpty()) {
 						System.out.println("Unable to load property file: "+prop+"!");
 						px.printStackTrace();
 						return;
@@ -1343,9 +1373,13 @@ public class BookBrowser extends JFrame implements
 					try {
 						ivEnProperties = new Properties();
 						if(!LINUX){
-						    ivProperties.load(new FileInputStream(app1+"\\en\\"+prop));
+						    FileInputStream propIs = new FileInputStream(app1+"\\en\\"+prop);
+						    ivEnProperties.load(propIs);
+						    propIs.close();
 						} else {
-						    ivProperties.load(new FileInputStream(app1+"/en/"+prop));
+						    FileInputStream propIs = new FileInputStream(app1+"/en/"+prop);
+						    ivEnProperties.load(propIs);
+						    propIs.close();
 						}	
 						System.out.println("3-Unable to load properties for correct locale.  Loading English properties.");
 					}

@@ -79,7 +79,9 @@ public class BrowserLauncher
   {
     // The configured executable and the file are passed as separate arguments,
     // so no shell interprets the filename.
-    String cmdLine = String.valueOf( getBrowserCmdLine() );
+    String cmdLine = getBrowserCmdLine();
+    if ( cmdLine == null )
+      throw new IOException( "No browser." + browserType + ".exec in " + browserPropFile );
     // As a String[], exec does not split on spaces, so a path with spaces stays one argument. The
     // configured value becomes the whole program name, and any arguments inside it are not split
     // off.

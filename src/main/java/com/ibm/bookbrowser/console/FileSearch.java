@@ -20,8 +20,8 @@ public class FileSearch implements Runnable
 	private File ivTarget;
 
 
-	private boolean			found;
-	private boolean			canceled;
+	private volatile boolean	found;
+	private volatile boolean	canceled;
 	private String[]		ivBestGuessDirs;
 
 
@@ -202,11 +202,11 @@ public class FileSearch implements Runnable
 					scan(ivRoots[i]);
 				}
 			}
-
-			// A null target reports FAILED, or CANCELED after stop(); otherwise ivTarget holds the
-			// last match, possibly one inside a temp directory.
-			finished(ivTarget);
 		}
+
+		// A null target reports FAILED, or CANCELED after stop(); otherwise ivTarget holds the
+		// last match, possibly one inside a temp directory.
+		finished(ivTarget);
 		}
 
 

@@ -23,6 +23,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog that starts a FileSearch on its own thread as it is built, and closes when the
@@ -37,7 +38,7 @@ public class FileSearchGUI extends JDialog implements ActionListener, FileSearch
 	private ResourceBundle				ivResources;
 	private Thread						ivThread;
 	private FileSearch					ivSearch;
-	boolean								done;
+	volatile boolean					done;
 
 
 
@@ -168,12 +169,13 @@ public class FileSearchGUI extends JDialog implements ActionListener, FileSearch
 
 
 	/**
-	 * Called on the search thread, not the event dispatch thread.
+	 * Called on the search thread, not the event dispatch thread. The dialog is closed on the event
+	 * thread, so a dialog shown just after the done check is closed too.
 	 */
 	public void fileSearchComplete(FileSearchEvent event)
 	{
 		done = true;
-		closeDialog();
+		SwingUtilities.invokeLater(new Runnable() { public void run() { closeDialog(); } });
 	}
 
 
@@ -213,13 +215,14 @@ public class FileSearchGUI extends JDialog implements ActionListener, FileSearch
 		{
 			public void windowClosing(WindowEvent e)
 			{
+				ivSearch.stop();
 				closeDialog();
 			}
 		};
 		addWindowListener(wl);
 
 		// The caller's listener is added before this dialog, and listeners are notified newest
-		// first, so the dialog closes before the caller's listener runs.
+		// first, so the dialog's close is queued before the caller's listener runs.
 		ivSearch = new FileSearch(ivTargetFilenames, ivBestGuessDirs);
 		if(listener != null)
 		{

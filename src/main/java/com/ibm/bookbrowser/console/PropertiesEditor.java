@@ -368,9 +368,10 @@ public class PropertiesEditor extends JDialog
          try
          {
             Properties p = new Properties();
-            p.load(ClassLoader.getSystemResourceAsStream("data/AcroVer.prp"));
+            com.ibm.bb.gui.WindowsUtils.loadAcroVer(p);
             filename = (String)p.get(instStr);
-            filename =  "data" + File.separator + lang + File.separator + filename;
+            if (filename != null && filename.length() != 0)
+               filename =  "data" + File.separator + lang + File.separator + filename;
             System.out.println("Looking for install file: " + filename);
          }
          catch(IOException iox)
@@ -381,7 +382,7 @@ public class PropertiesEditor extends JDialog
          }
 
          // fall back to a default installer name
-         if (filename == "" || filename == null)
+         if (filename == null || filename.length() == 0)
              filename = "rp500enu.exe";
 
          // A relative path resolves against the working directory.
@@ -390,13 +391,13 @@ public class PropertiesEditor extends JDialog
          {
             String abspath = f.getAbsolutePath();
             System.out.println("PropertiesEditor, absolute path before cleanup = " + abspath);
-            // Collapses doubled backslashes before running. exec(String) splits the command on
-            // whitespace, so a path containing spaces arrives as several tokens.
+            // Collapses doubled backslashes before running. The path is passed as one argument, so
+            // spaces in it are kept.
             abspath = removeDuplicateChars(abspath, '\\');
             try
             {
                System.out.println("PropertiesEditor, absolute path = " + abspath);
-               Runtime.getRuntime().exec(abspath);
+               Runtime.getRuntime().exec(new String[] {abspath});
             }
             catch(IOException iox)
             {
@@ -424,7 +425,7 @@ public class PropertiesEditor extends JDialog
       {
          //load names of files to search for from property file
          Properties p = new Properties();
-         p.load(ClassLoader.getSystemResourceAsStream("data/AcroVer.prp"));
+         com.ibm.bb.gui.WindowsUtils.loadAcroVer(p);
          String value;
          int i = 0;
          while((value = (String)p.get("acrobat_exe."+i)) != null)
@@ -506,18 +507,26 @@ public class PropertiesEditor extends JDialog
       try
       {
          FileWriter fw = new FileWriter("C:"+File.separator+"DocBrow.cnf");
-         fw.write("browser.pdf.exec=" + pdfString + "\n");
-         fw.write("browser.pdf.name=Acrobat Reader\n");
-         fw.write("browser.html.exec=" + htmlString + "\n");
-         fw.write("browser.html.name=Netscape Navigator\n");
-         fw.flush();
-         fw.close();
+         try
+         {
+            fw.write("browser.pdf.exec=" + pdfString + "\n");
+            fw.write("browser.pdf.name=Acrobat Reader\n");
+            fw.write("browser.html.exec=" + htmlString + "\n");
+            fw.write("browser.html.name=Netscape Navigator\n");
+            fw.flush();
+         }
+         finally
+         {
+            fw.close();
+         }
          saved = true;
       }
       catch(IOException iox)
       {
          System.out.println("Unable to save file");
          iox.printStackTrace();
+         JOptionPane.showMessageDialog(this, iox.getMessage(), ivResources.getString("error.title"),
+                                       JOptionPane.ERROR_MESSAGE);
          // Marked saved even on failure, so closing does not try again. By this point any old file
          // has already been deleted.
          saved = true;
@@ -595,7 +604,7 @@ public class PropertiesEditor extends JDialog
        Properties p = new Properties();
        try
        {
-	      // load consumes the stream, so a second call finds it exhausted.
+	      // load consumes the stream and it is closed below, so a second call cannot read it.
 	      p.load(configFile);
          pdfField.setText((String)p.get("browser.pdf.exec"));
 	      htmlField.setText((String)p.get("browser.html.exec"));
@@ -603,6 +612,10 @@ public class PropertiesEditor extends JDialog
 	  catch (IOException iox)
 	  {
 	      System.out.println("Unabled to load properties.");
+	  }
+	  finally
+	  {
+	      try { configFile.close(); } catch (IOException iox) { }
 	  }
       }
    }

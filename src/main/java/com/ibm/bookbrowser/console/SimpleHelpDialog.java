@@ -109,9 +109,10 @@ public class SimpleHelpDialog extends JDialog
 		if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED){
 			URL url = e.getURL();
 			System.out.println("URL in SimpleHelpDialog: " + url);
-			System.out.println("URL.getFile in SimpleHelpDialog: " + url.getFile());
-			// Retrieve the PDF viewer name (e.g. Acrobat) and spawn the requested file
-			String urlFile = url.getFile();
+			// Retrieve the PDF viewer name (e.g. Acrobat) and spawn the requested file. A link
+			// with no URL fails in the try below and shows the unable-to-load text.
+			String urlFile = (url == null) ? null : url.getFile();
+			System.out.println("URL.getFile in SimpleHelpDialog: " + urlFile);
 			try {
 				if (urlFile.endsWith(".pdf")){
 					if (!LINUX) {
@@ -256,7 +257,6 @@ public class SimpleHelpDialog extends JDialog
        try
        {
          ivTextArea.getEditorKit().read(fr,ivTextArea.getDocument(),0);
-         fr.close();
        } 
        catch(IOException iox)
        {
@@ -266,6 +266,10 @@ public class SimpleHelpDialog extends JDialog
        { 
          System.out.println("e: "+e);
          e.printStackTrace();
+       }
+       finally
+       {
+         try { fr.close(); } catch(IOException iox) { }
        }
      }
      else

@@ -49,8 +49,10 @@ public class TWGTopicRenderer extends TWGTreeListCellRenderer {
 						  int row,
 						  boolean hasFocus) 
     {
-	// Swing reuses one renderer for every row, so both branches set the gap and the flag. A value
-	// that is not a topic node keeps whatever the previous row set.
+	// Swing reuses one renderer for every row, so the gap and the flag are reset first. A value
+	// that is not a topic node gets the plain gap.
+	this.setIconTextGap(4);
+	this.paintGap = false;
 	if (value instanceof UFTreeListViewObject) {
 	    Topic top = (Topic)((UFTreeListViewObject)value).getUserObject();
 	    if (top != null) {

@@ -82,6 +82,7 @@ public class TWGTreeListCellRenderer
 	    textFont = ( (UFTreeListViewObject)value).getCaptionFont();
 	    if ( textFont == null )
 		textFont = tree.getFont();
+	    setFont(textFont);
 	    
             this.selected = selected;
             this.focus = hasFocus;

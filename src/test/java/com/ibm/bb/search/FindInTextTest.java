@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -79,6 +80,38 @@ public class FindInTextTest {
         html = search("nowhere", de.getPath());
         assertTrue(html.indexOf("No results were found for your search") != -1);
         assertEquals(-1, html.indexOf("<li>"));
+
+        // no folder at all for the locale
+        html = search("here", new File(de.getParentFile(), "fr").getPath());
+        assertTrue(html.indexOf("<a href=\"file:" + en + "/a.pdf\">Book A</a>") != -1);
+    }
+
+    @Test
+    public void englishBookWithoutTextIsSkipped() throws Exception {
+        String en = englishData().getPath();
+        FindInText.FindInText("widget", en, new RelevantFiles[] {
+            new RelevantFiles("Server", "gone.pdf", "Book Gone"),
+            new RelevantFiles("Server", "a.pdf", "Book A") });
+        String html = new String(Files.readAllBytes(RESULTS.toPath()));
+        assertTrue(html.indexOf("Book A</a>") != -1);
+        assertEquals(-1, html.indexOf("Book Gone"));
+    }
+
+    @Test
+    public void japanesePageIsWrittenInTheCharsetItDeclares() throws Exception {
+        String en = englishData().getPath();
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.JAPANESE);
+        try {
+            FindInText.FindInText("widget", en, new RelevantFiles[] {
+                new RelevantFiles("\u30b5\u30fc\u30d0", "a.pdf", "\u624b\u5f15\u304d") });
+        } finally {
+            Locale.setDefault(old);
+        }
+        String html = new String(Files.readAllBytes(RESULTS.toPath()), "SHIFT_JIS");
+        assertTrue(html.indexOf("charset=SHIFT_JIS") != -1);
+        assertTrue(html.indexOf("\u30b5\u30fc\u30d0") != -1);
+        assertTrue(html.indexOf("\u624b\u5f15\u304d</a>") != -1);
     }
 
     @Test

@@ -599,8 +599,24 @@ public class UFFrame extends JFrame implements FocusListener, WindowListener {
 			super.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		}
 		
+		/**
+		 * A frame shown again after dispose gets new listeners, so the pane blocks input again.
+		 */
+		public void addNotify()
+		{
+			super.addNotify();
+			if(keyListener == null)
+			{
+				keyListener = new KeyAdapter() {};
+				mouseListener = new MouseAdapter() {};
+				addKeyListener(keyListener);
+				addMouseListener(mouseListener);
+			}
+		}
+
 		public void removeNotify()
 		{
+			super.removeNotify();
 			removeKeyListener(keyListener);
 			removeMouseListener(mouseListener);
 			keyListener = null;

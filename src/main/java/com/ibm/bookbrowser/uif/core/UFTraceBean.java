@@ -279,7 +279,7 @@ public class UFTraceBean {
     }
     printWriter.println("+++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++");
     printWriter.flush();
-    listRegisteredTraceBeans();
+    printRegisteredTraceBeans();
   }
 
   /**
@@ -318,15 +318,18 @@ public class UFTraceBean {
 
     // The shared indentation shrinks on exit records and grows after entry records;
     // the prefixes are matched by identity with the PREFIX_ constants.
-    if( PREFIX_EXIT == prefix ) {
-      // Two spaces come off before an exit record is built, so it lines up with its entry; after
-      // two entries the buffer holds four spaces and the first exit prints with two.
-      if( !buffer.equals("")) {
-        buffer = buffer.substring(2);
+    // The buffer is shared by every bean, so it is changed under the class lock.
+    synchronized(UFTraceBean.class) {
+      if( PREFIX_EXIT == prefix ) {
+        // Two spaces come off before an exit record is built, so it lines up with its entry; after
+        // two entries the buffer holds four spaces and the first exit prints with two.
+        if( !buffer.equals("")) {
+          buffer = buffer.substring(2);
+        }
       }
-    }
 
-    output += buffer;
+      output += buffer;
+    }
 
     if(printComponentLabel) {
       output += "Component: ";
@@ -349,7 +352,9 @@ public class UFTraceBean {
     // Growth happens after printing, so the entry record itself keeps the outer indentation and
     // only later records are nested.
     if( PREFIX_ENTRY == prefix ) {
-      buffer += "  ";
+      synchronized(UFTraceBean.class) {
+        buffer += "  ";
+      }
     }
     return retValue;
   }
