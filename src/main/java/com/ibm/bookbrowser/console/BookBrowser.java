@@ -1277,9 +1277,7 @@ public class BookBrowser extends JFrame implements
 			   app2 = app1.substring(0,app1.lastIndexOf("\\"));
 			 }
 			String newFile = app2 + filename;
-			FileInputStream subIs = new FileInputStream(newFile);
-			subPrp.load(subIs);
-			subIs.close();
+			loadProperties(subPrp, newFile);
 			String prop;
 		
 			try {
@@ -1297,13 +1295,9 @@ public class BookBrowser extends JFrame implements
 			try {	
 				ivProperties = new Properties();
 				if(!LINUX){
-				  FileInputStream propIs = new FileInputStream(appDir+"\\"+prop);
-				  ivProperties.load(propIs);
-				  propIs.close();
+				  loadProperties(ivProperties, appDir+"\\"+prop);
 				}else{
-				  FileInputStream propIs = new FileInputStream(appDir+"/"+prop);
-				  ivProperties.load(propIs);
-				  propIs.close();
+				  loadProperties(ivProperties, appDir+"/"+prop);
 				}
 			}
 			catch (IOException iox) {
@@ -1311,13 +1305,9 @@ public class BookBrowser extends JFrame implements
 				try {
 				  ivProperties = new Properties();
 				  if(!LINUX){
-				    FileInputStream propIs = new FileInputStream(app1+"\\en\\"+prop);
-				    ivProperties.load(propIs);
-				    propIs.close();
+				    loadProperties(ivProperties, app1+"\\en\\"+prop);
 				   }else{
-				    FileInputStream propIs = new FileInputStream(app1+"/en/"+prop);
-				    ivProperties.load(propIs);
-				    propIs.close();
+				    loadProperties(ivProperties, app1+"/en/"+prop);
 				   }
 				   System.out.println("1- Unable to load properties for correct locale.  Loading English properties.");
 				}
@@ -1344,13 +1334,9 @@ public class BookBrowser extends JFrame implements
 				 try {
 					ivProperties = new Properties();
 					if(!LINUX){
-					  FileInputStream propIs = new FileInputStream(app1+"\\en\\"+prop);
-					  ivProperties.load(propIs);
-					  propIs.close();
+					  loadProperties(ivProperties, app1+"\\en\\"+prop);
 					} else {
-					  FileInputStream propIs = new FileInputStream(app1+"/en/"+prop);
-					  ivProperties.load(propIs);
-					  propIs.close();
+					  loadProperties(ivProperties, app1+"/en/"+prop);
 					}
 					System.out.println("2-Unable to load properties for correct locale.  Loading English properties.");
 				 } 
@@ -1373,13 +1359,9 @@ public class BookBrowser extends JFrame implements
 					try {
 						ivEnProperties = new Properties();
 						if(!LINUX){
-						    FileInputStream propIs = new FileInputStream(app1+"\\en\\"+prop);
-						    ivEnProperties.load(propIs);
-						    propIs.close();
+						    loadProperties(ivEnProperties, app1+"\\en\\"+prop);
 						} else {
-						    FileInputStream propIs = new FileInputStream(app1+"/en/"+prop);
-						    ivEnProperties.load(propIs);
-						    propIs.close();
+						    loadProperties(ivEnProperties, app1+"/en/"+prop);
 						}	
 						System.out.println("3-Unable to load properties for correct locale.  Loading English properties.");
 					}
@@ -1723,6 +1705,16 @@ public class BookBrowser extends JFrame implements
 		ivTopicTree.validate();
 	}
 	
+	/**
+	 * Loads the named file into p and closes it.
+	 */
+	private static void loadProperties(Properties p, String file)
+		throws IOException {
+			FileInputStream fis = new FileInputStream(file);
+			p.load(fis);
+			fis.close();
+	}
+
 	/** 
 	 * Get the property or throw an IOException if the property set is missing. 
 	 * If this occurs, the Subject Property File is corrupted.
