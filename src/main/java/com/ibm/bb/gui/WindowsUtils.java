@@ -32,10 +32,9 @@ public class WindowsUtils {
   public static String getCommandOutput(String[] cmd)
   {
 
-	String[] listcmd = cmd;
 	try {
 	  StringBuffer list = new StringBuffer();
-	  Process proc = Runtime.getRuntime().exec(listcmd);
+	  Process proc = Runtime.getRuntime().exec(cmd);
 	  InputStream istr = proc.getInputStream();
 	  BufferedReader br = new BufferedReader(new InputStreamReader(istr));
 	  String str;

@@ -11,7 +11,6 @@ public class DisplayResults
     public void DisplayResults(Results resultObjects[])
     {
         int numResults = resultObjects.length;
-        Results tempResults[] = new Results[numResults];
 
         //Basic bubble sort
         for (int i = 0; i < numResults; i++)

@@ -212,9 +212,8 @@ public class FindInText
         }
 
         //set up array to track missing documents; any relevant file may be missing
-        int missing = rflen;
-        String[] missingFiles = new String[missing];
-        int[] rfMapping = new int[missing];
+        String[] missingFiles = new String[rflen];
+        int[] rfMapping = new int[rflen];
         int missIndex = 0;
 
         /* Read all the text files
@@ -234,8 +233,6 @@ public class FindInText
         // Slot 0 is a placeholder so that contexts, like results1, are filled from index 1.
         contexts[0] = "";
 
-        textDir.listFiles(new TextFilter());
-        long size = 0;
         for (int i=0; i<textFiles.length; i++)
         {
             numHits = 0;

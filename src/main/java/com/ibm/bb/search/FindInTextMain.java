@@ -174,8 +174,6 @@ public class FindInTextMain
         System.out.println("Searching through " + textFiles.length + " files for query \"" + query + "\".");
         String[] contexts = new String[textFiles.length + 1];
         contexts[0] = "";
-        textDir.listFiles(new TextFilter());
-        long size = 0;
 
         // Read the text files one by one and search through them
         for (int i = 0; i < textFiles.length; i++)

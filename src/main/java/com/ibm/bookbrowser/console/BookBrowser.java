@@ -698,15 +698,13 @@ public class BookBrowser extends JFrame implements
 		
 		Object evtObject = evt.getTopic();
 		
-		switch ((int)evt.getType() ) {
-			// item selected
-			case 1: {
+		switch (evt.getType()) {
+			case UFTreeListViewEvent.TLVE_SELECT_ITEM: {
 				viewBtn.setEnabled(true);
 				setDescription();
 				break;
 			}
-			// popup triggered
-			case 2: {
+			case UFTreeListViewEvent.TLVE_POPUP_ITEM: {
 				JPopupMenu popup = null;
 				if(evtObject != null) {
 					if(evtObject instanceof UFTreeListViewObject) {
@@ -729,13 +727,11 @@ public class BookBrowser extends JFrame implements
 					popup.show(ivTopicTree, evt.getPoint().x, evt.getPoint().y);
 				break;
 			}
-			// double click
-			case 3: {
+			case UFTreeListViewEvent.TLVE_OPEN_ITEM: {
 				launchViewer();
 				break;  
 			}
-			// selection cleared
-			case 10: {
+			case UFTreeListViewEvent.TLVE_NO_ITEMS_SELECTED: {
 				viewBtn.setEnabled(false);
 				setDescription(null);
 				break;
@@ -1206,7 +1202,7 @@ public class BookBrowser extends JFrame implements
 		}
 	
 		for(int i = 0;i < ivSubjectSet.Length();i++) {
-			ivSubjectList.addItem((Subject)ivSubjectSet.GetObject(i));
+			ivSubjectList.addItem(ivSubjectSet.GetObject(i));
 			ivSubjectList.setPreferredSize(new Dimension(maxWidth + 40, maxHeight + 10));
 		}
 	}
@@ -1393,7 +1389,7 @@ public class BookBrowser extends JFrame implements
 	          			if(x == -1) { 
 							subName = getProperty(ivProperties, value); 
 							subObject = new Subject(value, subName);
-							ivSubjectSet.InsertValue(new String(SUBJECT_FILE_COUNT+"."+key), subObject);
+							ivSubjectSet.InsertValue(SUBJECT_FILE_COUNT+"."+key, subObject);
 							ivSubjectLookup.InsertValue(value, null);
 	          			}
 					  }
@@ -1495,7 +1491,7 @@ public class BookBrowser extends JFrame implements
 		// hold a Topic.
 		TreePath[] selectedPaths = ivTopicTree.getTree().getSelectionPaths();
 		
-		Topic[] topics = (Topic[])null;
+		Topic[] topics = null;
 		if(selectedPaths != null) {		
 			topics = new Topic[selectedPaths.length];
 			for(int i = 0;i < selectedPaths.length;i++) {			

@@ -132,7 +132,7 @@ public class FileSearch implements Runnable
 		for(int i = 0; i < ivRoots.length; i++)
 		{
 			// Roots A: and B: are skipped in both passes over the roots.
-			if(!FileSearch.this.found && !ivRoots[i].getAbsolutePath().equalsIgnoreCase("A:" + File.separator) &&
+			if(!found && !ivRoots[i].getAbsolutePath().equalsIgnoreCase("A:" + File.separator) &&
 			   !ivRoots[i].getAbsolutePath().equalsIgnoreCase("B:" + File.separator))
 			{
 				// No separator is added after the root, so root "C:\" gives "C:\Adobe\Acrobat".
@@ -192,11 +192,11 @@ public class FileSearch implements Runnable
 
 		// not found in the usual Acrobat directories, so scan every root
 		// (except A: and B:) in full
-		if(!FileSearch.this.found)
+		if(!found)
 		{
 			for(int i = 0; i < ivRoots.length; i++)
 			{
-				if(!FileSearch.this.found && !ivRoots[i].getAbsolutePath().equalsIgnoreCase("A:" + File.separator) &&
+				if(!found && !ivRoots[i].getAbsolutePath().equalsIgnoreCase("A:" + File.separator) &&
 				   !ivRoots[i].getAbsolutePath().equalsIgnoreCase("B:" + File.separator))
 				{
 					scan(ivRoots[i]);
@@ -338,8 +338,6 @@ public class FileSearch implements Runnable
 		{
 			path = path.substring(0, lastslash);
 		}
-
-		path.trim();
 
 		for(int i = 0; i < path.length(); i++)
 		{

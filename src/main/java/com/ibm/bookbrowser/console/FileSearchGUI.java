@@ -14,7 +14,6 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 import java.util.Hashtable;
-import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -204,8 +203,7 @@ public class FileSearchGUI extends JDialog implements ActionListener, FileSearch
 
 	private void init(FileSearchListener listener)
 	{
-		// The bundle must be a ListResourceBundle or the cast throws.
-		ivResources = (ListResourceBundle)ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources", Locale.getDefault());
+		ivResources = ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources", Locale.getDefault());
 
 		setTitle(ivResources.getString("main_console.title"));
 

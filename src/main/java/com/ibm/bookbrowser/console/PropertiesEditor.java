@@ -19,7 +19,6 @@ import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Hashtable;
-import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -73,8 +72,7 @@ public class PropertiesEditor extends JDialog
       super(owner, modal);
       ivOwner = owner;
       //get resources for the default locale
-      ivResources = (ListResourceBundle)
-                    ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",
+      ivResources = ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",
                     Locale.getDefault());
       setTitle(ivResources.getString("properties.title"));
       init();
@@ -420,7 +418,7 @@ public class PropertiesEditor extends JDialog
    public void launchFileSearch()
    {
       Hashtable ht = new Hashtable();
-      String [] bestGuessDirs = (String[])null;
+      String [] bestGuessDirs = null;
       try
       {
          //load names of files to search for from property file

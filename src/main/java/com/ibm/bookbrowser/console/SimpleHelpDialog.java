@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.net.URL;
-import java.util.ListResourceBundle;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
@@ -65,8 +64,7 @@ public class SimpleHelpDialog extends JDialog
    public void init()
    {
       //get resources for the default locale
-      ivResources = (ListResourceBundle)
-                    ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",
+      ivResources = ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",
                     Locale.getDefault());
       setTitle(ivResources.getString("help_dialog.title"));
       getContentPane().add(buildView());
@@ -76,8 +74,7 @@ public class SimpleHelpDialog extends JDialog
    public void init2(String title)
    {
       //get resources for the default locale
-      ivResources = (ListResourceBundle)
-                    ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",
+      ivResources = ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",
                     Locale.getDefault());
       setTitle(title);
       getContentPane().add(buildView());
@@ -203,7 +200,6 @@ public class SimpleHelpDialog extends JDialog
       ivTextArea.setEditable(false);
       ivTextArea.setContentType("text/html");
       HTMLEditorKit kit = new HTMLEditorKit();
-      kit.createDefaultDocument();
       ivTextArea.setEditorKit(kit);
       ivTextArea.addHyperlinkListener(this);
       try

@@ -210,7 +210,6 @@ public class TopicTree extends UFTreeListView {
 		node.setUserObject(top);
 		// The parent comes from the Subject, not from Topic.getParent, and must be non-null.
 		String parentStr = sub.getTopicParent(top.getToken());
-		sub.getTopicWeight(top.getToken());
 		if (parentStr.equalsIgnoreCase("root")) {
 		    this.addNode(root,node);
 		    added.InsertValue(top.getToken(), node);
@@ -224,12 +223,12 @@ public class TopicTree extends UFTreeListView {
 			UFTreeListViewObject parent = (UFTreeListViewObject)added.GetObject(parentIndex);
 			// A parent gets a library icon once it has a child, and this check limits that to the
 			// first child. The info variant marks a parent with no PDF.
-			if ((parent.getImage() != this.LIBRARY_ICON) && (parent.getImage() != this.LIBRARY_INFO_ICON)) {
+			if ((parent.getImage() != LIBRARY_ICON) && (parent.getImage() != LIBRARY_INFO_ICON)) {
 			    if (((Topic)parent.getUserObject()).getPDF() == null) {
-				parent.setImage(this.LIBRARY_INFO_ICON);
+				parent.setImage(LIBRARY_INFO_ICON);
 			    }
 			    else {
-				parent.setImage(this.LIBRARY_ICON);
+				parent.setImage(LIBRARY_ICON);
 			    }
 			}
 			this.addNode(parent,node);

@@ -29,7 +29,7 @@ public class DragInfo
 		Dimension wSize = (Toolkit.getDefaultToolkit()).getScreenSize();
 		// Integer division truncates. A 1920-pixel-wide screen gives 19, and a 320-pixel screen
 		// gives 3, which the next step raises to 5.
-		int iDragDelta = (int) (wSize.width / 100);
+		int iDragDelta = wSize.width / 100;
 		if (iDragDelta < 5)
 			iDragDelta = 5;
 		return iDragDelta;
