@@ -258,11 +258,11 @@ public class ConvertProperties extends JFrame {
         } catch (Exception exc) {
             System.out.println("Look and Feel exception");
         }
-        ConvertProperties p2t = new ConvertProperties();
+        ConvertProperties convert = new ConvertProperties();
 
-        p2t.setSize(400,190);
+        convert.setSize(400,190);
         Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-        p2t.setLocation(d.width/2 - 200, d.height/2- 95);
-        p2t.show();
+        convert.setLocation(d.width/2 - 200, d.height/2- 95);
+        convert.show();
     }
 }

@@ -102,12 +102,12 @@ public class DocCDTools extends JFrame {
      * Same as above for ConvertProperties; several copies may be open at once.
      */
     void nlsButton_actionPerformed(ActionEvent e) {
-        ConvertProperties c2t = new ConvertProperties();
+        ConvertProperties convert = new ConvertProperties();
 
-        c2t.setSize(400,190);
+        convert.setSize(400,190);
         Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-        c2t.setLocation(d.width/2 - 200, d.height/2- 95);
-        c2t.show();
+        convert.setLocation(d.width/2 - 200, d.height/2- 95);
+        convert.show();
     }
 
 
@@ -133,11 +133,11 @@ public class DocCDTools extends JFrame {
         } catch (Exception ex) {
             System.out.println("Look and Feel exception");
         }
-        DocCDTools p2t = new DocCDTools();
+        DocCDTools tools = new DocCDTools();
 
-        p2t.setSize(400,190);
+        tools.setSize(400,190);
         Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-        p2t.setLocation(d.width/2 - 200, d.height/2- 95);
-        p2t.show();
+        tools.setLocation(d.width/2 - 200, d.height/2- 95);
+        tools.show();
     }
 }

@@ -913,8 +913,8 @@ public class BookBrowser extends JFrame implements
 	  for(it = 0; it < topics.length; it++) {
 		 
 		 System.out.println(" sub.getTopics() " +topics[it]);
-		 int myInt2 = ivTopicSet.Find(topics[it]);	
-		 Topic myTopic = (Topic)ivTopicSet.GetObject(myInt2);
+		 int topicIndex = ivTopicSet.Find(topics[it]);	
+		 Topic myTopic = (Topic)ivTopicSet.GetObject(topicIndex);
 		 System.out.println("Topic.getPDF "+myTopic.getPDF());
 		 System.out.println("Topic.getLabel "+myTopic.getLabel());
 		 System.out.println("Subject.getLabel " +sub.getLabel());
@@ -1599,7 +1599,7 @@ public class BookBrowser extends JFrame implements
 				}
 			}	
 			// do this in a runnable as to not lock up the UI
-			SwingUtilities.invokeLater(new sortTopics());	
+			SwingUtilities.invokeLater(new SortTopics());	
 			
 		}
 		setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
@@ -1609,12 +1609,12 @@ public class BookBrowser extends JFrame implements
 	 * Re-sorts with the tree's current order once pending events have run. The subject is read
 	 * from the combo box when this runs, not when it is queued.
 	 */
-	private class sortTopics implements Runnable {
+	private class SortTopics implements Runnable {
 
 		/**
-		 * Constructor for sortTopics.
+		 * Constructor for SortTopics.
 		 */
-		public sortTopics() {
+		public SortTopics() {
 			super();
 		}
 

@@ -58,7 +58,7 @@ public class SimpleHelpDialog extends JDialog
       super(owner, true);
       System.out.println("In simple help dialog");
       ivHelpPath = helpPath;
-      init2(title);
+      init(title);
    }
 
    public void init()
@@ -71,7 +71,7 @@ public class SimpleHelpDialog extends JDialog
       setVisible(true);
    }
 
-   public void init2(String title)
+   public void init(String title)
    {
       //get resources for the default locale
       ivResources = ResourceBundle.getBundle("com.ibm.bookbrowser.console.BookBrowserResources",

@@ -24,7 +24,7 @@ public class TWGTopicRenderer extends TWGTreeListCellRenderer {
     // Indicates if a 'gap' exists.
     protected boolean paintGap;
 
-    public static ImageIcon accessLocked = new ImageIcon(UFImageLoader.getImage("/com/ibm/bookbrowser/console/images/info_only.gif"));
+    public static ImageIcon infoOnlyIcon = new ImageIcon(UFImageLoader.getImage("/com/ibm/bookbrowser/console/images/info_only.gif"));
 
     /**
      * This method is used to return a component which represents a documentation
@@ -84,8 +84,8 @@ public class TWGTopicRenderer extends TWGTreeListCellRenderer {
 	    // The marker sits 2 pixels right of the icon and is centred vertically. For example, a
 	    // 16-pixel icon, 20-pixel row and 12-pixel marker give x = 18, y = 4.
 	    int xPos = icon.getIconWidth() + 2;
-	    int yPos = (this.getHeight() - this.accessLocked.getIconHeight())/2;
-	    this.accessLocked.paintIcon(this, g, xPos, yPos);
+	    int yPos = (this.getHeight() - infoOnlyIcon.getIconHeight())/2;
+	    infoOnlyIcon.paintIcon(this, g, xPos, yPos);
 	}
 	super.paint(g);
     }

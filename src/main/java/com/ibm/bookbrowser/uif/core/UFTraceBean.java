@@ -404,7 +404,7 @@ public class UFTraceBean {
   /**
    * Returns null when nothing is registered under the name.
    */
-  static synchronized public UFTraceBean myRegisteredTraceBean(String name) {
+  static synchronized public UFTraceBean getRegisteredTraceBean(String name) {
     return (UFTraceBean) registeredBeans.get(name);
   }
 

@@ -17,7 +17,7 @@ public class UIFTraceLoader {
    */
   static public UFTraceBean loadTraceBean() {
     UFTraceBean uftb =
-        UFTraceBean.myRegisteredTraceBean(
+        UFTraceBean.getRegisteredTraceBean(
         "com.ibm.bookbrowser.uif.core");
     if( uftb == null ) {
 
