@@ -269,20 +269,16 @@ public class WindowsUtils {
 		  } 
 	  }
 		System.out.println("********Couldn't find any file to install!!!*******");
-		JOptionPane.showMessageDialog(jf, res.getString("installMissing.Text"), res.getString("installMissing.Title"), JOptionPane.ERROR_MESSAGE);
-		// quit if PDF files are still not associated
-		if (getFileAssoc("test5.pdf").equals("none"))
-		  System.exit(0);
 
 	  } // end try
 	  catch (IOException ioe) {
+		// the installer could not be run: handled as when it is missing
 		ioe.printStackTrace();
-		// the installer could not be run: as when it is missing, quit if PDF files are still not
-		// associated
-		JOptionPane.showMessageDialog(jf, res.getString("installMissing.Text"), res.getString("installMissing.Title"), JOptionPane.ERROR_MESSAGE);
-		if (getFileAssoc("test5.pdf").equals("none"))
-		  System.exit(0);
 	  } // end catch
+	  JOptionPane.showMessageDialog(jf, res.getString("installMissing.Text"), res.getString("installMissing.Title"), JOptionPane.ERROR_MESSAGE);
+	  // quit if PDF files are still not associated
+	  if (getFileAssoc("test5.pdf").equals("none"))
+		System.exit(0);
 
   }
   public static void verifyAcrobat(){
