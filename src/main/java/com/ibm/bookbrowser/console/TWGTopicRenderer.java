@@ -62,10 +62,6 @@ public class TWGTopicRenderer extends TWGTreeListCellRenderer {
 		    this.setIconTextGap(20);
 		    this.paintGap = true;
 		}
-		else {
-		    this.setIconTextGap(4);
-		    this.paintGap = false;
-		}
 	    }
 	}
 	return super.getTreeCellRendererComponent(tree, value, selected, 
